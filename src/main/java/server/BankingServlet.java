@@ -7,6 +7,7 @@ import db.Customer;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.PersistenceUnit;
 import javax.servlet.ServletException;
@@ -20,7 +21,7 @@ import javax.servlet.http.HttpServletResponse;
  */
 @WebServlet(name = "BankingServlet", urlPatterns = {"/BankingServlet"})
 public class BankingServlet extends HttpServlet {
-    // Injected by the container; each lookup below opens its own EntityManager from it.
+    // Injected by the container; each request opens one EntityManager from it and closes it.
     @PersistenceUnit
     EntityManagerFactory emf;
 
@@ -36,6 +37,7 @@ public class BankingServlet extends HttpServlet {
         // Content type and charset are set before getWriter so the writer encodes in UTF-8.
         response.setContentType("text/html;charset=UTF-8");
         PrintWriter out = response.getWriter();
+        EntityManager em = emf.createEntityManager();
         try {
             out.println("<html>");
             out.println("<head>");
@@ -47,21 +49,21 @@ public class BankingServlet extends HttpServlet {
             
             // findAll sets no order, so "first" is whichever row the database returns first; an
             // empty table throws IndexOutOfBoundsException.
-            Customer cust = (Customer) emf.createEntityManager().createNamedQuery("Customer.findAll").getResultList().get(0);
+            Customer cust = (Customer) em.createNamedQuery("Customer.findAll").getResultList().get(0);
             out.println("<h2> The name of the customer is: " + cust.getName() + "</h2>");
             out.println("<h2> The surname of the customer is: " + cust.getSurname() + "</h2>");
             out.println("<h2> The ID of the customer is: " + cust.getIdCustomer() + "</h2>");
             // Shows both halves of the composite key of the first link row; this also fails if the
             // table is empty.
-            Accountcustomer accCust = (Accountcustomer) emf.createEntityManager().createNamedQuery("Accountcustomer.findAll").getResultList().get(0);
+            Accountcustomer accCust = (Accountcustomer) em.createNamedQuery("Accountcustomer.findAll").getResultList().get(0);
             out.println("<h2> The customer with account ID: " + accCust.getAccountcustomerPK().getIdAccount() + " has the ID: " + accCust.getAccountcustomerPK().getIdCustomer() + "</h2>");
           
-            Account account = (Account) emf.createEntityManager().createNamedQuery("Account.findAll").getResultList().get(0);
+            Account account = (Account) em.createNamedQuery("Account.findAll").getResultList().get(0);
             out.println("<h2> The ID of the account is: " + account.getIdAccount() + "</h2>");
             out.println("<h2> The balance of the account is: " + account.getBalance() + "</h2>");
             
             // Looks up the account with id 2; if no such row exists, get(0) throws.
-            Account account2 = (Account) emf.createEntityManager().createNamedQuery("Account.findByIdAccount").setParameter("idAccount",2).getResultList().get(0);
+            Account account2 = (Account) em.createNamedQuery("Account.findByIdAccount").setParameter("idAccount",2).getResultList().get(0);
             out.println("<h2> Retreiving account by ID </h2>");
             out.println("<h2> The ID of the account is: " + account2.getIdAccount() + "</h2>");
             out.println("<h2> The balance of the account is: " + account2.getBalance() + "</h2>");
@@ -69,8 +71,9 @@ public class BankingServlet extends HttpServlet {
             out.println("</body>");
             out.println("</html>");
         } finally {
-            // Runs even when a query throws, so the writer is always closed.
+            // Runs even when a query throws, so the writer and the EntityManager are always closed.
             out.close();
+            em.close();
         }
     }
 
