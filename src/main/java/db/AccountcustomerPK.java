@@ -56,8 +56,8 @@ public class AccountcustomerPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) idAccount;
-        hash += (int) idCustomer;
+        hash += idAccount;
+        hash += idCustomer;
         return hash;
     }
 
