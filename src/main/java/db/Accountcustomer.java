@@ -51,9 +51,7 @@ public class Accountcustomer implements Serializable {
     // Hash depends only on the key; an entity with no key yet hashes to 0.
     @Override
     public int hashCode() {
-        int hash = 0;
-        hash += (accountcustomerPK != null ? accountcustomerPK.hashCode() : 0);
-        return hash;
+        return accountcustomerPK != null ? accountcustomerPK.hashCode() : 0;
     }
 
     @Override

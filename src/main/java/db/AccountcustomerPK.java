@@ -55,10 +55,7 @@ public class AccountcustomerPK implements Serializable {
      */
     @Override
     public int hashCode() {
-        int hash = 0;
-        hash += idAccount;
-        hash += idCustomer;
-        return hash;
+        return idAccount + idCustomer;
     }
 
     @Override
